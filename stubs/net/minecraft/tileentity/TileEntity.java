@@ -1,0 +1,4 @@
+// Stand-in for the game's TileEntity.
+package net.minecraft.tileentity;
+
+public abstract class TileEntity {}

@@ -1,0 +1,4 @@
+// Stand-in for the game's EnumParticleTypes.
+package net.minecraft.util;
+
+public enum EnumParticleTypes { FALLING_DUST }
