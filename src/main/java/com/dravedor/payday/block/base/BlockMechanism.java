@@ -46,7 +46,7 @@ public abstract class BlockMechanism <T extends TileEntityMechanism>
     protected BlockStateContainer func_180661_e() {
         // Both properties must be listed here before the default state or the metadata methods can
         // use them.
-        return new BlockStateContainer (this, new IProperty[] {(IProperty) FACING, STATE});
+        return new BlockStateContainer (this, new IProperty[] {FACING, STATE});
     }
 
     /**

@@ -87,7 +87,7 @@ public abstract class BlockSlabBase extends BlockSlab {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer (this, new IProperty[] {(IProperty) FACING, field_176554_a});
+        return new BlockStateContainer (this, new IProperty[] {FACING, field_176554_a});
     }
 
     /**

@@ -76,7 +76,7 @@ public abstract class BlockSlabFallBase extends BlockSlabBase {
         // starts at the horizontal centre of the block.
         if (!fallInstantly && worldIn.func_175707_a (pos.func_177982_a (-32, -32, -32), pos.func_177982_a (32, 32, 32))) {
             if (!worldIn.field_72995_K) {
-                EntityFallingBlock entityfallingblock = new EntityFallingBlock (worldIn, (double) pos.func_177958_n () + 0.5D, (double) pos.func_177956_o (), (double) pos.func_177952_p () + 0.5D, worldIn.func_180495_p (pos));
+                EntityFallingBlock entityfallingblock = new EntityFallingBlock (worldIn, pos.func_177958_n () + 0.5D, pos.func_177956_o (), pos.func_177952_p () + 0.5D, worldIn.func_180495_p (pos));
 
                 worldIn.func_72838_d(entityfallingblock);
             }
@@ -123,9 +123,9 @@ public abstract class BlockSlabFallBase extends BlockSlabBase {
             BlockPos blockPos = pos.func_177977_b ();
 
             if (canFallThrough (worldIn.func_180495_p (blockPos))) {
-                double d0 = (float) pos.func_177958_n () + rand.nextFloat ();
-                double d1 = (double) pos.func_177956_o () - 0.05D;
-                double d2 = (float) pos.func_177952_p () + rand.nextFloat ();
+                double d0 = pos.func_177958_n () + rand.nextFloat ();
+                double d1 = pos.func_177956_o () - 0.05D;
+                double d2 = pos.func_177952_p () + rand.nextFloat ();
 
 
                 worldIn.func_175688_a (EnumParticleTypes.FALLING_DUST, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[] {Block.func_176210_f (stateIn)});

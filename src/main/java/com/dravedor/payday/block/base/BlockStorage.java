@@ -40,7 +40,7 @@ public abstract class BlockStorage <T extends TileEntityStorage>
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer (this, new IProperty[] {(IProperty) FACING, STATE});
+        return new BlockStateContainer (this, new IProperty[] {FACING, STATE});
     }
 
     /**

@@ -33,7 +33,7 @@ public abstract class BlockTileEntity <T extends TileEntity> extends Block {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer (this, new IProperty[] {(IProperty) FACING});
+        return new BlockStateContainer (this, new IProperty[] {FACING});
     }
 
     @Override public int func_176201_c (IBlockState state) {
