@@ -64,8 +64,7 @@ public abstract class BlockSlabBase extends BlockSlab {
      * run from 0 to 3, so they never reach bit 8.
      */
     @Override public int func_176201_c (IBlockState state) {
-        int meta = 0;
-        meta = meta | state.func_177229_b (FACING).func_176736_b ();
+        int meta = state.func_177229_b (FACING).func_176736_b ();
 
         if (!this.func_176552_j () && state.func_177229_b (field_176554_a) == EnumBlockHalf.TOP) {
             meta |= 8;

@@ -82,7 +82,7 @@ public abstract class BlockSlabFallBase extends BlockSlabBase {
             }
         } else {
             // Area not loaded (or instant falling): move the slab straight down to its landing spot
-            IBlockState iBlockState = worldIn.func_180495_p (pos);
+            IBlockState state = worldIn.func_180495_p (pos);
 
             // The state is read before removal, so the slab can be placed again at its landing
             // spot.
@@ -96,7 +96,7 @@ public abstract class BlockSlabFallBase extends BlockSlabBase {
             }
 
             if (blockPos.func_177956_o () > 0) {
-                worldIn.func_175656_a (blockPos.func_177984_a (), iBlockState);
+                worldIn.func_175656_a (blockPos.func_177984_a (), state);
             }
         }
     }
@@ -123,12 +123,11 @@ public abstract class BlockSlabFallBase extends BlockSlabBase {
             BlockPos blockPos = pos.func_177977_b ();
 
             if (canFallThrough (worldIn.func_180495_p (blockPos))) {
-                double d0 = pos.func_177958_n () + rand.nextFloat ();
-                double d1 = pos.func_177956_o () - 0.05D;
-                double d2 = pos.func_177952_p () + rand.nextFloat ();
+                double x = pos.func_177958_n () + rand.nextFloat ();
+                double y = pos.func_177956_o () - 0.05D;
+                double z = pos.func_177952_p () + rand.nextFloat ();
 
-
-                worldIn.func_175688_a (EnumParticleTypes.FALLING_DUST, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[] {Block.func_176210_f (stateIn)});
+                worldIn.func_175688_a (EnumParticleTypes.FALLING_DUST, x, y, z, 0.0D, 0.0D, 0.0D, new int[] {Block.func_176210_f (stateIn)});
             }
         }
     }
